@@ -1,0 +1,19 @@
+package com.selsarel.remote2.alltv.new_;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Keeps no state of its own; each a() call goes straight to models.handleAdClosed().
+ */
+class AdClosedListener extends AdListener {
+    final VioreTV_Models models;
+
+    AdClosedListener(VioreTV_Models models) {
+        this.models = models;
+    }
+
+    @Override
+    public void a() {
+        this.models.handleAdClosed();
+    }
+}
