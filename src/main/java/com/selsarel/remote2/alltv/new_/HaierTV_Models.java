@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class HaierTV_Models extends AppCompatActivity{
 
-	HaierPagerAdapter pagerAdapter;
+	RemotePagerAdapter pagerAdapter;
 	private TabLayout tabLayout;
 
 	Boolean hasIrEmitter;
@@ -69,13 +69,13 @@ public class HaierTV_Models extends AppCompatActivity{
 		SharedPreferences settings = getSharedPreferences("SelectThemePrefsFile", MODE_PRIVATE);
 
 		if(settings.getString("selected_theme", "themeBlack").equals("themeChoco")) {
-			setTheme(R.style.AppTheme_Choco);
+			setTheme(R.style.brownTheme);
 		} else if(settings.getString("selected_theme", "themeBlack").equals("themeGray")) {
-			setTheme(R.style.AppTheme_Gray);
+			setTheme(R.style.greyTheme);
 		} else if(settings.getString("selected_theme", "themeBlack").equals("themePink")) {
-			setTheme(R.style.AppTheme_Pink);
+			setTheme(R.style.pinkTheme);
 		} else if(settings.getString("selected_theme", "themeBlack").equals("themeBlack")) {
-			setTheme(R.style.AppTheme);
+			setTheme(R.style.blackTheme);
 		}
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_tv_models);
@@ -111,26 +111,26 @@ public class HaierTV_Models extends AppCompatActivity{
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 		} else if (noAdsFlag == 1) {
-			LinearLayout tvModelsLinearLayout = (LinearLayout) findViewById(R.id.linearLayout_tvModels);
+			LinearLayout tvModelsLinearLayout = (LinearLayout) findViewById(R.id.tvm_layout);
 
 			tvModelsLinearLayout.removeView(findViewById(R.id.adView));
 		}
 
-		tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+		tabLayout = (TabLayout) findViewById(R.id.tv_models_tabLayout);
 
 		tabLayout.addTab(tabLayout.newTab().setText("Haier-L32b1120c"));
 		tabLayout.addTab(tabLayout.newTab().setText("Haier-TN201AUV"));
 		tabLayout.addTab(tabLayout.newTab().setText("Haier-TV131AUV"));
 		tabLayout.setTabGravity(TabLayout.GRAVITY_CENTER);
 
-		final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+		final ViewPager viewPager = (ViewPager) findViewById(R.id.tv_models_viewPager);
 		// The adapter gets the tab count when built, so every tab must be added first; here it
 		// gets 3.
-		pagerAdapter = new HaierPagerAdapter(getSupportFragmentManager(),tabLayout.getTabCount());
+		pagerAdapter = new RemotePagerAdapter(getSupportFragmentManager(),tabLayout.getTabCount());
 
 		viewPager.setAdapter(pagerAdapter);
-		viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-		tabLayout.a(new HaierTabSelectListener(this, viewPager));
+		viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+		tabLayout.addOnTabSelectedListener(new HaierTabSelectListener(this, viewPager));
 
 	}
 	

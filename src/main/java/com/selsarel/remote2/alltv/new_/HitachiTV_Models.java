@@ -63,13 +63,13 @@ public class HitachiTV_Models extends AppCompatActivity{
 		SharedPreferences settings = getSharedPreferences("SelectThemePrefsFile", MODE_PRIVATE);
 
 		if(settings.getString("selected_theme", "themeBlack").equals("themeChoco")) {
-			setTheme(R.style.AppTheme_Choco);
+			setTheme(R.style.brownTheme);
 		} else if(settings.getString("selected_theme", "themeBlack").equals("themeGray")) {
-			setTheme(R.style.AppTheme_Gray);
+			setTheme(R.style.greyTheme);
 		} else if(settings.getString("selected_theme", "themeBlack").equals("themePink")) {
-			setTheme(R.style.AppTheme_Pink);
+			setTheme(R.style.pinkTheme);
 		} else if(settings.getString("selected_theme", "themeBlack").equals("themeBlack")) {
-			setTheme(R.style.AppTheme);
+			setTheme(R.style.blackTheme);
 		}
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_tv_models);
@@ -105,13 +105,13 @@ public class HitachiTV_Models extends AppCompatActivity{
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 		} else if (noAdsFlag == 1) {
-			LinearLayout tvModelsLinearLayout = (LinearLayout) findViewById(R.id.linearLayout_tvModels);
+			LinearLayout tvModelsLinearLayout = (LinearLayout) findViewById(R.id.tvm_layout);
 
 			// With ads off the banner view is removed so it takes no space.
 			tvModelsLinearLayout.removeView(findViewById(R.id.adView));
 		}
 
-		tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+		tabLayout = (TabLayout) findViewById(R.id.tv_models_tabLayout);
 
 		tabLayout.addTab(tabLayout.newTab().setText("Hitachi HDTV"));
 		tabLayout.addTab(tabLayout.newTab().setText("Hitachi UK"));
@@ -120,13 +120,13 @@ public class HitachiTV_Models extends AppCompatActivity{
 		tabLayout.addTab(tabLayout.newTab().setText("Hitachi LE32H405"));
 		tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-		final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+		final ViewPager viewPager = (ViewPager) findViewById(R.id.tv_models_viewPager);
 		// The tab count is read here, so all five tabs must be added before the adapter is built.
 		pagerAdapter = new RemotePagerAdapter(getSupportFragmentManager(),tabLayout.getTabCount());
 
 		viewPager.setAdapter(pagerAdapter);
-		viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-		tabLayout.a(new TabPagerSyncListener(this, viewPager));
+		viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+		tabLayout.addOnTabSelectedListener(new TabPagerSyncListener(this, viewPager));
 
 	}
 	

@@ -3,7 +3,7 @@ package com.selsarel.remote2.alltv.new_;
 import android.support.v4.view.ViewPager;
 
 class PagerTabListener
-    implements android.support.design.widget.as
+    implements android.support.design.widget.TabLayout.OnTabSelectedListener
 {
 
     PagerTabListener(SoniqTV_Models modelsActivity, ViewPager viewPager)
@@ -13,22 +13,22 @@ class PagerTabListener
     }
 
     /**
-     * Left empty, like b(); only a() changes the pager.
+     * Left empty, like onTabUnselected; only onTabSelected changes the pager.
      */
     @Override
-    public void c(android.support.design.widget.aw tab)
+    public void onTabReselected(android.support.design.widget.TabLayout.Tab tab)
     {
     }
 
     @Override
-    public void a(android.support.design.widget.aw tab)
+    public void onTabSelected(android.support.design.widget.TabLayout.Tab tab)
     {
-        // Moves the pager to the page numbered by the tab's c() value.
-        pager.setCurrentItem(tab.c());
+        // Moves the pager to the page numbered by the tab's getPosition() value.
+        pager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void b(android.support.design.widget.aw tab)
+    public void onTabUnselected(android.support.design.widget.TabLayout.Tab tab)
     {
     }
 

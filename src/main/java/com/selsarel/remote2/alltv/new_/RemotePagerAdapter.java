@@ -23,11 +23,11 @@ public RemotePagerAdapter (FragmentManager fragmentManager, int pagecount) {
         Fragment mFragment = null;
         // A fresh fragment is built per call. Positions outside 0 to 4 return null.
         switch (position) {
-            case 0: mFragment = new PagerTabOneFragment(); break;
-            case 1: mFragment = new PagerTabTwoFragment(); break;
-            case 2: mFragment = new PagerTabThreeFragment(); break;
-            case 3: mFragment = new PagerTabFourFragment(); break;
-            case 4: mFragment = new PagerTabFiveFragment(); break;
+            case 0: mFragment = new IrRemoteFragment(); break;
+            case 1: mFragment = new IrRemoteFragment(); break;
+            case 2: mFragment = new IrRemoteFragment(); break;
+            case 3: mFragment = new IrRemoteFragment(); break;
+            case 4: mFragment = new IrRemoteFragment(); break;
         }
         return mFragment;
     }

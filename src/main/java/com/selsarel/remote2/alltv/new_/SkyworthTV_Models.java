@@ -117,16 +117,16 @@ public class SkyworthTV_Models extends AppCompatActivity{
 		}
 	    // Creates the tabs for the remote models.
 	    tabLayout = (TabLayout) findViewById(R.id.tv_models_tabLayout);
-	    tabLayout.a(tabLayout.a().a("Skyworth E"));
-	    tabLayout.a(tabLayout.a().a("Skyworth O"));
+	    tabLayout.addTab(tabLayout.newTab().setText("Skyworth E"));
+	    tabLayout.addTab(tabLayout.newTab().setText("Skyworth O"));
 	    tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 	    final ViewPager viewPager = (ViewPager) findViewById(R.id.tv_models_viewPager);
 	    // The adapter is built from getTabCount(), here 2, so all tabs must be added before this
 	    // line.
 	    pagerAdapter = new SkyworthPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
-	    viewPager.a(pagerAdapter);
-	    viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-	    tabLayout.a(new SkyworthTabListener(this, viewPager));
+	    viewPager.setAdapter(pagerAdapter);
+	    viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+	    tabLayout.addOnTabSelectedListener(new SkyworthTabListener(this, viewPager));
 	    
 		}
 	}

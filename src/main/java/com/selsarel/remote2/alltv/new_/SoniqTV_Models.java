@@ -111,16 +111,16 @@ public class SoniqTV_Models extends AppCompatActivity{
 		}
 	    // Creates the tabs for the remote models.
 	    tabLayout = (TabLayout) findViewById(R.id.tv_models_tabLayout);
-	    tabLayout.a(tabLayout.a().a("Soniq E"));
-	    tabLayout.a(tabLayout.a().a("Soniq O"));
+	    tabLayout.addTab(tabLayout.newTab().setText("Soniq E"));
+	    tabLayout.addTab(tabLayout.newTab().setText("Soniq O"));
 	    tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 	    final ViewPager viewPager = (ViewPager) findViewById(R.id.tv_models_viewPager);
 	    // The tab count passed here is 2, so tabs must already be added. Adding a tab means the
 	    // adapter's pages must follow.
 	    pagerAdapter = new SoniqPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
-	    viewPager.a(pagerAdapter);
-	    viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-	    tabLayout.a(new PagerTabListener(this, viewPager));
+	    viewPager.setAdapter(pagerAdapter);
+	    viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+	    tabLayout.addOnTabSelectedListener(new PagerTabListener(this, viewPager));
 	    
 		}
 	}

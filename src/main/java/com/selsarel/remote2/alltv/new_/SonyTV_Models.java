@@ -115,21 +115,21 @@ public class SonyTV_Models extends AppCompatActivity{
 		
 			// Creates the tabs for the remote models.
 		    tabLayout = (TabLayout) findViewById(R.id.tv_models_tabLayout);
-		    tabLayout.a(tabLayout.a().a("Universal"));
-		    tabLayout.a(tabLayout.a().a("RM-Y118"));
-		    tabLayout.a(tabLayout.a().a("RM-921"));
-		    tabLayout.a(tabLayout.a().a("RM-724"));
-		    tabLayout.a(tabLayout.a().a("RM-Y128A"));
-		    tabLayout.a(tabLayout.a().a("RM-Y128B"));
-		    tabLayout.a(tabLayout.a().a("RM-Y114A"));
+		    tabLayout.addTab(tabLayout.newTab().setText("Universal"));
+		    tabLayout.addTab(tabLayout.newTab().setText("RM-Y118"));
+		    tabLayout.addTab(tabLayout.newTab().setText("RM-921"));
+		    tabLayout.addTab(tabLayout.newTab().setText("RM-724"));
+		    tabLayout.addTab(tabLayout.newTab().setText("RM-Y128A"));
+		    tabLayout.addTab(tabLayout.newTab().setText("RM-Y128B"));
+		    tabLayout.addTab(tabLayout.newTab().setText("RM-Y114A"));
 		    tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 		    final ViewPager viewPager = (ViewPager) findViewById(R.id.tv_models_viewPager);
 		    // The adapter receives getTabCount(), here 7, so the tab order above must match the
 		    // adapter's page order.
 		    pagerAdapter = new SonyPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
-		    viewPager.a(pagerAdapter);
-		    viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-		    tabLayout.a(new SonyTabListener(this, viewPager));
+		    viewPager.setAdapter(pagerAdapter);
+		    viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+		    tabLayout.addOnTabSelectedListener(new SonyTabListener(this, viewPager));
 		    
 			}
 		}

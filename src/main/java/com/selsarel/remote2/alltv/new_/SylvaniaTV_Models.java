@@ -24,7 +24,7 @@ public class SylvaniaTV_Models extends AppCompatActivity{
 	    int tabIndex = 0;
 	    private TabLayout tabLayout;
 	    // Instance of the PagerAdapter created previously.
-	    SylvaniaPagerAdapter pagerAdapter;
+	    RemotePagerAdapter pagerAdapter;
 	   
 	    
 	    private void showBackAd() {
@@ -115,17 +115,17 @@ public class SylvaniaTV_Models extends AppCompatActivity{
 			}
 			// Creates the tabs for the remote models.
 		    tabLayout = (TabLayout) findViewById(R.id.tv_models_tabLayout);
-		    tabLayout.a(tabLayout.a().a("Universal"));
-		    tabLayout.a(tabLayout.a().a("TV-0150"));
-		    tabLayout.a(tabLayout.a().a("STR-2127S"));
+		    tabLayout.addTab(tabLayout.newTab().setText("Universal"));
+		    tabLayout.addTab(tabLayout.newTab().setText("TV-0150"));
+		    tabLayout.addTab(tabLayout.newTab().setText("STR-2127S"));
 		    tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 		    final ViewPager viewPager = (ViewPager) findViewById(R.id.tv_models_viewPager);
 		    // Tabs are counted here, giving 3, so they must be added before the adapter is created
 		    // and kept in the adapter's page order.
-		    pagerAdapter = new SylvaniaPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
-		    viewPager.a(pagerAdapter);
-		    viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-		    tabLayout.a(new SylvaniaTabListener(this, viewPager));
+		    pagerAdapter = new RemotePagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
+		    viewPager.setAdapter(pagerAdapter);
+		    viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+		    tabLayout.addOnTabSelectedListener(new SylvaniaTabListener(this, viewPager));
 		    
 			}
 		}

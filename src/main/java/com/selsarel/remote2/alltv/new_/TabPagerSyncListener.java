@@ -1,25 +1,24 @@
 package com.selsarel.remote2.alltv.new_;
 
-import android.support.design.widget.aw;
-import android.support.design.widget.as;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 
-class TabPagerSyncListener implements as { final HitachiTV_Models models; final ViewPager pager; TabPagerSyncListener(HitachiTV_Models models, ViewPager pager) {
+class TabPagerSyncListener implements TabLayout.OnTabSelectedListener { final HitachiTV_Models models; final ViewPager pager; TabPagerSyncListener(HitachiTV_Models models, ViewPager pager) {
         this.models = models;
         this.pager = pager;
     }
 
     @Override
-    public void a(aw tab) {
-        // Moves the pager to the page index returned by tab.c(); b and c are left empty.
-        pager.setCurrentItem(tab.c());
+    public void onTabSelected(TabLayout.Tab tab) {
+        // Moves the pager to the page index returned by tab.getPosition(); the other two are left empty.
+        pager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void b(aw tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(aw tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

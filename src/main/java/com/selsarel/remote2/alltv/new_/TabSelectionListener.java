@@ -13,18 +13,18 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     }
 
     /**
-     * Only a() moves the pager; b and c do nothing, so the pager changes only here.
+     * Only onTabSelected moves the pager; the other two do nothing, so the pager changes only here.
      */
     @Override
-    public void a(TabLayout.Tab tab) {
-        this.pager.setCurrentItem(tab.c());
+    public void onTabSelected(TabLayout.Tab tab) {
+        this.pager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -1,10 +1,9 @@
 package com.selsarel.remote2.alltv.new_;
 
-import android.support.design.widget.as;
-import android.support.design.widget.aw;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 
-class TabToPagerListener implements as {
+class TabToPagerListener implements TabLayout.OnTabSelectedListener {
     final DaewooTV_Models models;
     final ViewPager pager;
 
@@ -14,15 +13,15 @@ class TabToPagerListener implements as {
     }
 
     /**
-     * Shows the pager page at the index that tab.c() returns; the b and c callbacks do nothing.
+     * Shows the pager page at the index that tab.getPosition() returns; the other callbacks do nothing.
      */
-    public void a(aw tab) {
-        this.pager.setCurrentItem(tab.c());
+    public void onTabSelected(TabLayout.Tab tab) {
+        this.pager.setCurrentItem(tab.getPosition());
     }
 
-    public void b(aw tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
-    public void c(aw tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -7,10 +7,10 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 /**
  * getItem builds fragments only for positions 0 and 1, so pageCount should stay within 0 to 2.
  */
-public class TabsPagerAdapter extends FragmentStatePagerAdapter {
+public class SkyworthPagerAdapter extends FragmentStatePagerAdapter {
     int pageCount;
 
-    public TabsPagerAdapter(FragmentManager fm, int pageCount) {
+    public SkyworthPagerAdapter(FragmentManager fm, int pageCount) {
         super(fm);
         this.pageCount = pageCount;
     }
@@ -23,10 +23,10 @@ public class TabsPagerAdapter extends FragmentStatePagerAdapter {
         Fragment fragment = null;
         switch (pos) {
             case 0:
-                fragment = new FirstTabFragment();
+                fragment = new IrRemoteFragment();
                 break;
             case 1:
-                fragment = new SecondTabFragment();
+                fragment = new IrRemoteFragment();
                 break;
         }
         return fragment;

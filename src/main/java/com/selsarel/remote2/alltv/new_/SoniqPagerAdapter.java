@@ -4,14 +4,14 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
-public class TabsPagerAdapter2 extends FragmentStatePagerAdapter {
+public class SoniqPagerAdapter extends FragmentStatePagerAdapter {
 
     int pageCount;
 
     /**
      * Only positions 0 and 1 have fragments, so a count above 2 gives null pages.
      */
-    public TabsPagerAdapter2(FragmentManager fm, int count) {
+    public SoniqPagerAdapter(FragmentManager fm, int count) {
         super(fm);
         this.pageCount = count;
     }
@@ -24,10 +24,10 @@ public class TabsPagerAdapter2 extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                return new FirstTabFragment();
+                return new IrRemoteFragment();
 
             case 1:
-                return new SecondTabFragment();
+                return new IrRemoteFragment();
         }
 
         return null;

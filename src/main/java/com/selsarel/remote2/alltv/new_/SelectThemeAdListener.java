@@ -1,0 +1,21 @@
+package com.selsarel.remote2.alltv.new_;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Loads the next theme-screen interstitial once the shown one is closed.
+ */
+class SelectThemeAdListener extends a_2 {
+
+    final Select_Theme models;
+
+    SelectThemeAdListener(final Select_Theme models){
+        super();
+        this.models = models;
+    }
+
+    @Override
+    public void a() {
+        models.loadAd();
+    }
+}

@@ -1,0 +1,21 @@
+package com.selsarel.remote2.alltv.new_;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Loads the next back interstitial once the shown one is closed.
+ */
+class SkyworthBackAdListener extends a_2 {
+
+    final SkyworthTV_Models models;
+
+    SkyworthBackAdListener(final SkyworthTV_Models models){
+        super();
+        this.models = models;
+    }
+
+    @Override
+    public void a() {
+        models.loadBackAd();
+    }
+}

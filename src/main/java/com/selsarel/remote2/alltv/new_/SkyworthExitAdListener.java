@@ -1,0 +1,22 @@
+package com.selsarel.remote2.alltv.new_;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Loads the next exit interstitial once the shown one is closed.
+ */
+class SkyworthExitAdListener extends a_2 {
+
+    final SkyworthTV_Models models;
+
+    SkyworthExitAdListener(final SkyworthTV_Models models){
+        super();
+        this.models = models;
+    }
+
+    @Override
+    public void a() {
+        models.exitAd.loadAd(new AdRequest.Builder().a());
+    }
+}

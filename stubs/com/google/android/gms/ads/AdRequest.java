@@ -1,0 +1,17 @@
+// Stand-in for the ads SDK's AdRequest: a request carries nothing, as no ad network is reached.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+
+        /** The same as build(), under the name the app also calls it by. */
+        public AdRequest a() {
+            return build();
+        }
+    }
+}
