@@ -112,8 +112,12 @@ public class NavigationTest {
     }
 
     @Test
-    public void favouritesShowMarkedBrandsAndButtonOpensList() {
-        prefs("UniversalTvRemotePrefsFile").edit().putBoolean("CheckBox3", true).putBoolean("CheckBox10", true).commit();
+    public void favouritesShowBrandsMarkedInTheListAndButtonOpensList() {
+        ListView rows = (ListView) start(GoToRemote.class).findViewById(R.id.remote_list);
+        shadowOf(rows).populateItems();
+        rows.getChildAt(3).findViewById(R.id.check).performClick();
+        rows.getChildAt(10).findViewById(R.id.check).performClick();
+
         MyFavourites favourites = start(MyFavourites.class);
         ListView view = (ListView) favourites.findViewById(R.id.favourites_list);
         assertEquals(2, view.getAdapter().getCount());
