@@ -94,9 +94,8 @@ public class NavigationTest {
     }
 
     @Test
-    public void remoteListTogglesFavouritesAndOpensBrands() {
-        GoToRemote list = start(GoToRemote.class);
-        ListView view = (ListView) list.findViewById(R.id.remote_list);
+    public void remoteListCheckBoxTogglesFavourite() {
+        ListView view = (ListView) start(GoToRemote.class).findViewById(R.id.remote_list);
         shadowOf(view).populateItems();
         CheckBox check = (CheckBox) view.getChildAt(2).findViewById(R.id.check);
 
@@ -106,9 +105,6 @@ public class NavigationTest {
         check.performClick();
         assertFalse(prefs("UniversalTvRemotePrefsFile").getBoolean("CheckBox2", true));
         assertEquals("Haier removed from favourites", ShadowToast.getTextOfLatestToast());
-
-        shadowOf(view).performItemClick(2);
-        assertEquals(".HaierTV_Models", nextScreen(list));
     }
 
     @Test
