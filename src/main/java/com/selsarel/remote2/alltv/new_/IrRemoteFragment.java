@@ -150,11 +150,15 @@ public class IrRemoteFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Looks up write_irsend(String) on the object returned for "irda". If the lookup fails,
-     * writeIrdaMethod stays null.
+     * Looks up write_irsend(String) on the object returned for "irda". If there is no such
+     * service or method, hasIrEmitter is cleared, so sendIrda shows the no-emitter message.
      */
     public void initIrda(){
         irService = getActivity().getSystemService("irda");
+        if (irService == null) {
+            hasIrEmitter = false;
+            return;
+        }
         Class serviceClazz = irService.getClass();
         Class[] irSignature = new Class[1];
         irSignature[0] = String.class;
@@ -162,6 +166,7 @@ public class IrRemoteFragment extends Fragment implements View.OnClickListener {
             writeIrdaMethod = serviceClazz.getMethod("write_irsend", irSignature);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
+            hasIrEmitter = false;
         }
     }
 

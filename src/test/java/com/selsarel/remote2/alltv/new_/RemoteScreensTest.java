@@ -15,7 +15,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.IConsumerIrService;
+import android.os.Build;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 
@@ -159,6 +161,33 @@ public class RemoteScreensTest {
         denon.findViewById(R.id.jvc_no_code).performClick();
         assertEquals(2, emitter.transmissions.size());
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    public static class IrdaHost extends FragmentActivity {
+        Object irda;
+
+        @Override
+        public Object getSystemService(String name) {
+            return "irda".equals(name) ? irda : super.getSystemService(name);
+        }
+    }
+
+    @Test
+    public void preKitKatIrdaLookupFailureToastsInsteadOfCrashing() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CONSUMER_IR, true);
+        Object[] services = {new Object(), null};
+        for (Object irda : services) {
+            IrdaHost host = Robolectric.buildActivity(IrdaHost.class).setup().get();
+            host.irda = irda;
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.JELLY_BEAN_MR2);
+            try {
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IrRemoteFragment()).commitNow();
+                host.findViewById(R.id.jvc_power).performClick();
+            } finally {
+                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+            }
+            assertEquals("This device doesn't have an IR emitter", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
