@@ -174,7 +174,7 @@ public class RemoteScreensTest {
 
     @Test
     public void preKitKatIrdaLookupFailureToastsInsteadOfCrashing() {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CONSUMER_IR, true);
+        withEmitter();
         Object[] services = {new Object(), null};
         for (Object irda : services) {
             IrdaHost host = Robolectric.buildActivity(IrdaHost.class).setup().get();
