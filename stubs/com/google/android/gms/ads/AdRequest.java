@@ -8,10 +8,5 @@ public class AdRequest {
         public AdRequest build() {
             return new AdRequest();
         }
-
-        /** The same as build(), under the name the app also calls it by. */
-        public AdRequest a() {
-            return build();
-        }
     }
 }

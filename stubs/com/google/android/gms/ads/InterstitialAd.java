@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's InterstitialAd. No ad network: loadAd makes the ad ready at once;
-// show on a ready ad logs that it was shown, then closes it, so its listener's a() runs.
+// show on a ready ad logs that it was shown, then closes it, so its listener's onAdClosed() runs.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -29,10 +29,6 @@ public class InterstitialAd {
         return loaded;
     }
 
-    public boolean a() {
-        return isLoaded();
-    }
-
     public void show() {
         if (!loaded) {
             return;
@@ -40,19 +36,11 @@ public class InterstitialAd {
         loaded = false;
         Log.i(TAG, "shown " + adUnitId);
         if (listener != null) {
-            listener.a();
+            listener.onAdClosed();
         }
-    }
-
-    public void b() {
-        show();
     }
 
     public void setAdListener(AdListener listener) {
         this.listener = listener;
-    }
-
-    public void a(AdListener listener) {
-        setAdListener(listener);
     }
 }

@@ -3,7 +3,7 @@ package com.selsarel.remote2.alltv.new_;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Keeps no state of its own; each a() call goes straight to models.handleAdClosed().
+ * Keeps no state of its own; each onAdClosed() call goes straight to models.handleAdClosed().
  */
 class AdClosedListener extends AdListener {
     final VioreTV_Models models;
@@ -13,7 +13,7 @@ class AdClosedListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         this.models.handleAdClosed();
     }
 }

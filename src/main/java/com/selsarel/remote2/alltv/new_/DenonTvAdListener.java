@@ -1,14 +1,14 @@
 package com.selsarel.remote2.alltv.new_;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class DenonTvAdListener extends a_2 {
+class DenonTvAdListener extends AdListener {
     final DenonTV tv;
 
     /**
-     * Forwards every a() callback to d() on the DenonTV it was built with.
+     * Forwards every onAdClosed() callback to d() on the DenonTV it was built with.
      */
-    public void a() {
+    public void onAdClosed() {
         this.tv.d();
     }
 

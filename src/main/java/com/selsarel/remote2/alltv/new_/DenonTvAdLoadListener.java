@@ -1,14 +1,14 @@
 package com.selsarel.remote2.alltv.new_;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class DenonTvAdLoadListener extends a_2 {
+class DenonTvAdLoadListener extends AdListener {
     final DenonTV tv;
 
     /**
-     * Like DenonTvAdListener, each a() callback calls d() on the held DenonTV.
+     * Like DenonTvAdListener, each onAdClosed() callback calls d() on the held DenonTV.
      */
-    public void a() {
+    public void onAdClosed() {
         this.tv.d();
     }
 

@@ -1,12 +1,12 @@
 package com.selsarel.remote2.alltv.new_;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Loads the next no-IR interstitial once the shown one is closed.
  */
-class HaierBackAdListener extends a_2 {
+class HaierBackAdListener extends AdListener {
 
     final HaierTV_Models models;
 
@@ -16,7 +16,7 @@ class HaierBackAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         models.noIrInterstitial.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,11 +1,11 @@
 package com.selsarel.remote2.alltv.new_;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Same forwarding as KoganTvAdListener: a() calls the tv's handleAdEvent.
+ * Same forwarding as KoganTvAdListener: onAdClosed() calls the tv's handleAdEvent.
  */
-class KoganTvAdListenerAlt extends a_2 {
+class KoganTvAdListenerAlt extends AdListener {
 
     final KoganTV_42HVAA tv;
 
@@ -17,7 +17,7 @@ class KoganTvAdListenerAlt extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         tv.handleAdEvent();
     }
 

@@ -1,11 +1,11 @@
 package com.selsarel.remote2.alltv.new_;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Same forwarding as KonkaTvAdListener: a() calls the tv's handleAdEvent.
+ * Same forwarding as KonkaTvAdListener: onAdClosed() calls the tv's handleAdEvent.
  */
-class KonkaTvAdListenerAlt extends a_2 {
+class KonkaTvAdListenerAlt extends AdListener {
 
     final KonkaTV tv;
 
@@ -17,7 +17,7 @@ class KonkaTvAdListenerAlt extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         tv.handleAdEvent();
     }
 

@@ -1,11 +1,11 @@
 package com.selsarel.remote2.alltv.new_;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Same forwarding as LgTvAdListener: a() calls the tv's handleAdEvent.
+ * Same forwarding as LgTvAdListener: onAdClosed() calls the tv's handleAdEvent.
  */
-class LgTvAdListenerAlt extends a_2 {
+class LgTvAdListenerAlt extends AdListener {
 
     final LG_TV tv;
 
@@ -15,7 +15,7 @@ class LgTvAdListenerAlt extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         tv.handleAdEvent();
     }
 

@@ -1,11 +1,11 @@
 package com.selsarel.remote2.alltv.new_;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Forwards every a() callback to the tv's handleAdEvent.
+ * Forwards every onAdClosed() callback to the tv's handleAdEvent.
  */
-class Magnavox2AdListener extends a_2 {
+class Magnavox2AdListener extends AdListener {
 
     final Magnavox2 tv;
 
@@ -17,7 +17,7 @@ class Magnavox2AdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         tv.handleAdEvent();
     }
 

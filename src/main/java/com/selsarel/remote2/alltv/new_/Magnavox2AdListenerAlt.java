@@ -1,11 +1,11 @@
 package com.selsarel.remote2.alltv.new_;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Same forwarding as Magnavox2AdListener: a() calls the tv's handleAdEvent.
+ * Same forwarding as Magnavox2AdListener: onAdClosed() calls the tv's handleAdEvent.
  */
-class Magnavox2AdListenerAlt extends a_2 {
+class Magnavox2AdListenerAlt extends AdListener {
 
     final Magnavox2 tv;
 
@@ -17,7 +17,7 @@ class Magnavox2AdListenerAlt extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         tv.handleAdEvent();
     }
 

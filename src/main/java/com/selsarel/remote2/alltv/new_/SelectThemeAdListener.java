@@ -1,11 +1,11 @@
 package com.selsarel.remote2.alltv.new_;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Loads the next theme-screen interstitial once the shown one is closed.
  */
-class SelectThemeAdListener extends a_2 {
+class SelectThemeAdListener extends AdListener {
 
     final Select_Theme models;
 
@@ -15,7 +15,7 @@ class SelectThemeAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         models.loadAd();
     }
 }

@@ -19,15 +19,15 @@ public class Select_Theme extends Activity implements View.OnClickListener{
 
     final void loadAd() { 
         // Initiate a generic request to load it with an ad 
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
     /**
-     * Calls b() only when a() returns true. Otherwise the screen change goes ahead without an ad.
+     * Calls show() only when isLoaded() returns true. Otherwise the screen change goes ahead without an ad.
      */
     private void showAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 	@Override
@@ -97,7 +97,7 @@ public class Select_Theme extends Activity implements View.OnClickListener{
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(this.getString(R.string.interstitial_ad_unit_id));
         this.loadAd();
-        this.interstitialAd.a(new SelectThemeAdListener(this));
+        this.interstitialAd.setAdListener(new SelectThemeAdListener(this));
 	}
 
 }

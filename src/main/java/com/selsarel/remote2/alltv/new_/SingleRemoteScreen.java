@@ -21,16 +21,16 @@ public abstract class SingleRemoteScreen extends ThemedActivity {
     abstract AdListener exitAdListener();
 
     final void loadAds() {
-        backAd.loadAd(new AdRequest.Builder().a());
-        exitAd.loadAd(new AdRequest.Builder().a());
+        backAd.loadAd(new AdRequest.Builder().build());
+        exitAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
         InterstitialAd ad = hasIrEmitter ? backAd : exitAd;
-        if (ad.a()) {
-            ad.b();
+        if (ad.isLoaded()) {
+            ad.show();
         }
         finish();
     }
@@ -42,10 +42,10 @@ public abstract class SingleRemoteScreen extends ThemedActivity {
         hasIrEmitter = getPackageManager().hasSystemFeature(PackageManager.FEATURE_CONSUMER_IR);
         backAd = new InterstitialAd(this);
         backAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
-        backAd.a(backAdListener());
+        backAd.setAdListener(backAdListener());
         exitAd = new InterstitialAd(this);
         exitAd.setAdUnitId(getString(R.string.interstitial_ad_exit_id));
-        exitAd.a(exitAdListener());
+        exitAd.setAdListener(exitAdListener());
         loadAds();
     }
 }

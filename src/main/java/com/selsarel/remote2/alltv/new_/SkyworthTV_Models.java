@@ -22,18 +22,18 @@ public class SkyworthTV_Models extends AppCompatActivity{
 	int noAdsLevel;
 	InterstitialAd backAd, exitAd;
     private void showBackAd() {
-        if (this.backAd.a()) {
-            this.backAd.b();
+        if (this.backAd.isLoaded()) {
+            this.backAd.show();
         }
     }
 	final void loadBackAd() { 
         // Initiate a generic request to load it with an ad 
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         backAd.loadAd(adRequest);
     }
 	private void showExitAd() {
-        if (this.exitAd.a()) {
-            this.exitAd.b();
+        if (this.exitAd.isLoaded()) {
+            this.exitAd.show();
         }
     }
 		@Override
@@ -95,19 +95,19 @@ public class SkyworthTV_Models extends AppCompatActivity{
         this.exitAd.setAdUnitId(this.getString(R.string.interstitial_ad_exit_id));
         // The exit ad loads on every start, independent of noAdsLevel, because non-IR devices may
         // show it on back.
-        AdRequest adRequest4 = new AdRequest.Builder().a();
+        AdRequest adRequest4 = new AdRequest.Builder().build();
         exitAd.loadAd(adRequest4);
-        this.exitAd.a(new SkyworthExitAdListener(this));
+        this.exitAd.setAdListener(new SkyworthExitAdListener(this));
 		if(noAdsLevel==0){
         // Create an ad.
             this.backAd = new InterstitialAd(this);
             this.backAd.setAdUnitId(this.getString(R.string.interstitial_ad_unit_id));
             this.loadBackAd();
-            this.backAd.a(new SkyworthBackAdListener(this));
+            this.backAd.setAdListener(new SkyworthBackAdListener(this));
             
             // Load a banner into the AdView of the layout
 			AdView mAdView = (AdView) findViewById(R.id.adView); 
-			AdRequest adRequest2 = new AdRequest.Builder().a(); 
+			AdRequest adRequest2 = new AdRequest.Builder().build(); 
 			mAdView.loadAd(adRequest2);
         }
 		else if(noAdsLevel==1){

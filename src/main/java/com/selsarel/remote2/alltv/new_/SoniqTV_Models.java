@@ -18,18 +18,18 @@ public class SoniqTV_Models extends AppCompatActivity{
 	int noAdsLevel;
 	InterstitialAd backAd, exitAd;
     private void showBackAd() {
-        if (this.backAd.a()) {
-            this.backAd.b();
+        if (this.backAd.isLoaded()) {
+            this.backAd.show();
         }
     }
 	final void loadBackAd() { 
         // Initiate a generic request to load it with an ad 
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         backAd.loadAd(adRequest);
     }
 	private void showExitAd() {
-        if (this.exitAd.a()) {
-            this.exitAd.b();
+        if (this.exitAd.isLoaded()) {
+            this.exitAd.show();
         }
     }
 		@Override
@@ -90,18 +90,18 @@ public class SoniqTV_Models extends AppCompatActivity{
         this.exitAd.setAdUnitId(this.getString(R.string.interstitial_ad_exit_id));
         // The exit ad is requested regardless of noAdsLevel, since back shows it on devices
         // lacking IR.
-        AdRequest adRequest4 = new AdRequest.Builder().a();
+        AdRequest adRequest4 = new AdRequest.Builder().build();
         exitAd.loadAd(adRequest4);
-        this.exitAd.a(new SoniqExitAdListener(this));
+        this.exitAd.setAdListener(new SoniqExitAdListener(this));
 		if(noAdsLevel==0){
         // Create an ad.
             this.backAd = new InterstitialAd(this);
             this.backAd.setAdUnitId(this.getString(R.string.interstitial_ad_unit_id));
             this.loadBackAd();
-            this.backAd.a(new SoniqBackAdListener(this));
+            this.backAd.setAdListener(new SoniqBackAdListener(this));
             // Load a banner into the AdView of the layout
 			AdView mAdView = (AdView) findViewById(R.id.adView); 
-			AdRequest adRequest2 = new AdRequest.Builder().a(); 
+			AdRequest adRequest2 = new AdRequest.Builder().build(); 
 			mAdView.loadAd(adRequest2);
         }
 		else if(noAdsLevel==1){

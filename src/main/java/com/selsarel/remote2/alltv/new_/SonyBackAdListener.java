@@ -1,11 +1,11 @@
 package com.selsarel.remote2.alltv.new_;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Loads the next back interstitial once the shown one is closed.
  */
-class SonyBackAdListener extends a_2 {
+class SonyBackAdListener extends AdListener {
 
     final SonyTV_Models models;
 
@@ -15,7 +15,7 @@ class SonyBackAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         models.loadBackAd();
     }
 }

@@ -27,18 +27,18 @@ public class SonyTV_Models extends AppCompatActivity{
 	    SonyPagerAdapter pagerAdapter;
 	    
 	    private void showBackAd() {
-	        if (this.backAd.a()) {
-	            this.backAd.b();
+	        if (this.backAd.isLoaded()) {
+	            this.backAd.show();
 	        }
 	    }
 		final void loadBackAd() { 
 	        // Initiate a generic request to load it with an ad 
-	        AdRequest adRequest = new AdRequest.Builder().a();
+	        AdRequest adRequest = new AdRequest.Builder().build();
 	        backAd.loadAd(adRequest);
 	    }
 		private void showExitAd() {
-	        if (this.exitAd.a()) {
-	            this.exitAd.b();
+	        if (this.exitAd.isLoaded()) {
+	            this.exitAd.show();
 	        }
 	    }
 		@Override
@@ -92,19 +92,19 @@ public class SonyTV_Models extends AppCompatActivity{
 	        this.exitAd = new InterstitialAd(this);
 	        this.exitAd.setAdUnitId(this.getString(R.string.interstitial_ad_exit_id));
 	        // The exit ad is always loaded, because the non-IR back path ignores noAdsLevel.
-	        AdRequest adRequest4 = new AdRequest.Builder().a();
+	        AdRequest adRequest4 = new AdRequest.Builder().build();
 	        exitAd.loadAd(adRequest4);
-	        this.exitAd.a(new SonyExitAdListener(this));
+	        this.exitAd.setAdListener(new SonyExitAdListener(this));
 			if(noAdsLevel==0){
 	        // Create an ad.
 	            this.backAd = new InterstitialAd(this);
 	            this.backAd.setAdUnitId(this.getString(R.string.interstitial_ad_unit_id));
 	            this.loadBackAd();
-	            this.backAd.a(new SonyBackAdListener(this));
+	            this.backAd.setAdListener(new SonyBackAdListener(this));
 	            
 	            // Load a banner into the AdView of the layout
 				AdView mAdView = (AdView) findViewById(R.id.adView); 
-				AdRequest adRequest2 = new AdRequest.Builder().a(); 
+				AdRequest adRequest2 = new AdRequest.Builder().build(); 
 				mAdView.loadAd(adRequest2);
 	        }
 			else if(noAdsLevel==1){

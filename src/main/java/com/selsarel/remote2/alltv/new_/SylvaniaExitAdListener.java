@@ -1,12 +1,12 @@
 package com.selsarel.remote2.alltv.new_;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Loads the next exit interstitial once the shown one is closed.
  */
-class SylvaniaExitAdListener extends a_2 {
+class SylvaniaExitAdListener extends AdListener {
 
     final SylvaniaTV_Models models;
 
@@ -16,7 +16,7 @@ class SylvaniaExitAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
-        models.exitAd.loadAd(new AdRequest.Builder().a());
+    public void onAdClosed() {
+        models.exitAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -28,18 +28,18 @@ public class SylvaniaTV_Models extends AppCompatActivity{
 	   
 	    
 	    private void showBackAd() {
-	        if (this.backAd.a()) {
-	            this.backAd.b();
+	        if (this.backAd.isLoaded()) {
+	            this.backAd.show();
 	        }
 	    }
 		final void loadBackAd() { 
 	        // Initiate a generic request to load it with an ad 
-	        AdRequest adRequest = new AdRequest.Builder().a();
+	        AdRequest adRequest = new AdRequest.Builder().build();
 	        backAd.loadAd(adRequest);
 	    }
 		private void showExitAd() {
-	        if (this.exitAd.a()) {
-	            this.exitAd.b();
+	        if (this.exitAd.isLoaded()) {
+	            this.exitAd.show();
 	        }
 	    }
 		@Override
@@ -93,19 +93,19 @@ public class SylvaniaTV_Models extends AppCompatActivity{
 	        this.exitAd.setAdUnitId(this.getString(R.string.interstitial_ad_exit_id));
 	        // The exit ad is requested on every start, since back can show it whatever noAdsLevel
 	        // is.
-	        AdRequest adRequest4 = new AdRequest.Builder().a();
+	        AdRequest adRequest4 = new AdRequest.Builder().build();
 	        exitAd.loadAd(adRequest4);
-	        this.exitAd.a(new SylvaniaExitAdListener(this));
+	        this.exitAd.setAdListener(new SylvaniaExitAdListener(this));
 			if(noAdsLevel==0){
 	        // Create an ad.
 	            this.backAd = new InterstitialAd(this);
 	            this.backAd.setAdUnitId(this.getString(R.string.interstitial_ad_unit_id));
 	            this.loadBackAd();
-	            this.backAd.a(new SylvaniaBackAdListener(this));
+	            this.backAd.setAdListener(new SylvaniaBackAdListener(this));
 	            
 	            // Load a banner into the AdView of the layout
 				AdView mAdView = (AdView) findViewById(R.id.adView); 
-				AdRequest adRequest2 = new AdRequest.Builder().a(); 
+				AdRequest adRequest2 = new AdRequest.Builder().build(); 
 				mAdView.loadAd(adRequest2);
 	        }
 			else if(noAdsLevel==1){

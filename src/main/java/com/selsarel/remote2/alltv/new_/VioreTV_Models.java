@@ -14,14 +14,14 @@ public class VioreTV_Models extends ThemedActivity {
     InterstitialAd interstitialAd;
 
     final void handleAdClosed() {
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         finish();
     }
@@ -34,7 +34,7 @@ public class VioreTV_Models extends ThemedActivity {
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         // The first ad loads the same way a closed one is loaded again.
         handleAdClosed();
-        interstitialAd.a(new AdClosedListener(this));
+        interstitialAd.setAdListener(new AdClosedListener(this));
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tv_models_tabLayout);
         tabLayout.addTab(tabLayout.newTab().setText("Viore"));
