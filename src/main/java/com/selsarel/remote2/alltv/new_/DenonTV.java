@@ -3,7 +3,7 @@ package com.selsarel.remote2.alltv.new_;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Denon remote screen; its ad listeners call d() once an ad is closed.
+ * Denon remote screen; its ad listeners call handleAdEvent() once an ad is closed.
  */
 public class DenonTV extends SingleRemoteScreen {
 
@@ -17,7 +17,7 @@ public class DenonTV extends SingleRemoteScreen {
         return new DenonTvAdLoadListener(this);
     }
 
-    final void d() {
+    final void handleAdEvent() {
         loadAds();
     }
 }

@@ -6,10 +6,10 @@ class DenonTvAdListener extends AdListener {
     final DenonTV tv;
 
     /**
-     * Forwards every onAdClosed() callback to d() on the DenonTV it was built with.
+     * Forwards every onAdClosed() callback to handleAdEvent() on the DenonTV it was built with.
      */
     public void onAdClosed() {
-        this.tv.d();
+        this.tv.handleAdEvent();
     }
 
     DenonTvAdListener(DenonTV denonTV) {

@@ -6,10 +6,10 @@ class DenonTvAdLoadListener extends AdListener {
     final DenonTV tv;
 
     /**
-     * Like DenonTvAdListener, each onAdClosed() callback calls d() on the held DenonTV.
+     * Like DenonTvAdListener, each onAdClosed() callback calls handleAdEvent() on the held DenonTV.
      */
     public void onAdClosed() {
-        this.tv.d();
+        this.tv.handleAdEvent();
     }
 
     DenonTvAdLoadListener(DenonTV denonTV) {
