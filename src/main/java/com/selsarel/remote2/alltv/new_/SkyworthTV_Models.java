@@ -85,10 +85,10 @@ public class SkyworthTV_Models extends AppCompatActivity{
 		// This reports whether the device has a built-in infrared transmitter. The result decides
 		// which ad back may show.
 		consumerIrAvailable = pm.hasSystemFeature(PackageManager.FEATURE_CONSUMER_IR);
-        SharedPreferences theme_ = getSharedPreferences("noAds_KEY_SP", 0);
+        SharedPreferences noAdsPrefs = getSharedPreferences("noAds_KEY_SP", 0);
         // A missing key reads as 0, which means ads are on. A value of 1 removes the banner view,
         // and any other value neither loads nor removes it.
-        noAdsLevel = theme_.getInt("noAds_KEY", 0);
+        noAdsLevel = noAdsPrefs.getInt("noAds_KEY", 0);
         
       //Exit Ad
         this.exitAd = new InterstitialAd(this);

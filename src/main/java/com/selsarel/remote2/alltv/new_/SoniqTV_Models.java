@@ -80,10 +80,10 @@ public class SoniqTV_Models extends AppCompatActivity{
 		// This is true only on hardware with a consumer infrared emitter. It picks between the
 		// back ad and the exit ad.
 		consumerIrAvailable = pm.hasSystemFeature(PackageManager.FEATURE_CONSUMER_IR);
-        SharedPreferences theme_ = getSharedPreferences("noAds_KEY_SP", 0);
+        SharedPreferences noAdsPrefs = getSharedPreferences("noAds_KEY_SP", 0);
         // The default of 0 means ads are shown. A value of 1 strips the banner from tvm_layout,
         // and other values leave the view without loading an ad.
-        noAdsLevel = theme_.getInt("noAds_KEY", 0);
+        noAdsLevel = noAdsPrefs.getInt("noAds_KEY", 0);
         
       //Exit Ad
         this.exitAd = new InterstitialAd(this);

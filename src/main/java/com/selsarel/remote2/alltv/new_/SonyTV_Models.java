@@ -83,10 +83,10 @@ public class SonyTV_Models extends AppCompatActivity{
 			// The flag is false on phones without an infrared transmitter, which routes back to
 			// the exit ad.
 			consumerIrAvailable = pm.hasSystemFeature(PackageManager.FEATURE_CONSUMER_IR);
-	        SharedPreferences theme_ = getSharedPreferences("noAds_KEY_SP", 0);
+	        SharedPreferences noAdsPrefs = getSharedPreferences("noAds_KEY_SP", 0);
 	        // An absent key gives 0, meaning ads on. A value of 1 removes the banner view, and any
 	        // other value keeps the view but never loads it.
-	        noAdsLevel = theme_.getInt("noAds_KEY", 0);
+	        noAdsLevel = noAdsPrefs.getInt("noAds_KEY", 0);
 	        
 	      //Exit Ad
 	        this.exitAd = new InterstitialAd(this);

@@ -83,10 +83,10 @@ public class SylvaniaTV_Models extends AppCompatActivity{
 			// This checks for a built-in infrared emitter. Without one, back shows the exit ad
 			// instead of the back ad.
 			consumerIrAvailable = pm.hasSystemFeature(PackageManager.FEATURE_CONSUMER_IR);
-	        SharedPreferences theme_ = getSharedPreferences("noAds_KEY_SP", 0);
+	        SharedPreferences noAdsPrefs = getSharedPreferences("noAds_KEY_SP", 0);
 	        // 0, which is also the value when the key is missing, enables ads. 1 removes the
 	        // banner, and other values leave an unloaded banner view.
-	        noAdsLevel = theme_.getInt("noAds_KEY", 0);
+	        noAdsLevel = noAdsPrefs.getInt("noAds_KEY", 0);
 	        
 	      //Exit Ad
 	        this.exitAd = new InterstitialAd(this);
