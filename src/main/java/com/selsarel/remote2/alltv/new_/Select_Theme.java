@@ -87,8 +87,8 @@ public class Select_Theme extends Activity implements View.OnClickListener{
 	setContentView(R.layout.activity_select_theme);
     ImageButton blackThemeBtn = (ImageButton) findViewById(R.id.blackthemebtn);
     blackThemeBtn.setOnClickListener(this);
-    ImageButton brwonThemeBtn = (ImageButton) findViewById(R.id.brownthemebtn);
-    brwonThemeBtn.setOnClickListener(this);
+    ImageButton brownThemeBtn = (ImageButton) findViewById(R.id.brownthemebtn);
+    brownThemeBtn.setOnClickListener(this);
     ImageButton greyThemeBtn = (ImageButton) findViewById(R.id.greythemebtn);
     greyThemeBtn.setOnClickListener(this);
     ImageButton pinkThemeBtn = (ImageButton) findViewById(R.id.pinkthemebtn);
