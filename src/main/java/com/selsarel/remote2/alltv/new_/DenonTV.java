@@ -16,8 +16,4 @@ public class DenonTV extends SingleRemoteScreen {
     AdListener exitAdListener() {
         return new DenonTvAdLoadListener(this);
     }
-
-    final void handleAdEvent() {
-        loadAds();
-    }
 }

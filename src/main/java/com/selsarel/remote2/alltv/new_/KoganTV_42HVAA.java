@@ -16,8 +16,4 @@ public class KoganTV_42HVAA extends SingleRemoteScreen {
     AdListener exitAdListener() {
         return new KoganTvAdListenerAlt(this);
     }
-
-    final void handleAdEvent() {
-        loadAds();
-    }
 }

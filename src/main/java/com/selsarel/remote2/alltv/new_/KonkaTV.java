@@ -16,8 +16,4 @@ public class KonkaTV extends SingleRemoteScreen {
     AdListener exitAdListener() {
         return new KonkaTvAdListenerAlt(this);
     }
-
-    final void handleAdEvent() {
-        loadAds();
-    }
 }

@@ -16,8 +16,4 @@ public class LG_TV extends SingleRemoteScreen {
     AdListener exitAdListener() {
         return new LgTvAdListenerAlt(this);
     }
-
-    final void handleAdEvent() {
-        loadAds();
-    }
 }

@@ -16,8 +16,4 @@ public class Magnavox2 extends SingleRemoteScreen {
     AdListener exitAdListener() {
         return new Magnavox2AdListenerAlt(this);
     }
-
-    final void handleAdEvent() {
-        loadAds();
-    }
 }

@@ -20,7 +20,7 @@ public abstract class SingleRemoteScreen extends ThemedActivity {
 
     abstract AdListener exitAdListener();
 
-    final void loadAds() {
+    final void handleAdEvent() {
         backAd.loadAd(new AdRequest.Builder().build());
         exitAd.loadAd(new AdRequest.Builder().build());
     }
@@ -46,6 +46,6 @@ public abstract class SingleRemoteScreen extends ThemedActivity {
         exitAd = new InterstitialAd(this);
         exitAd.setAdUnitId(getString(R.string.interstitial_ad_exit_id));
         exitAd.setAdListener(exitAdListener());
-        loadAds();
+        handleAdEvent();
     }
 }
